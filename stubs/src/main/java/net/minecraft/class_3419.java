@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.2: SoundCategory.
+package net.minecraft;
+
+public enum class_3419 {
+	MASTER, NEUTRAL, PLAYERS
+}

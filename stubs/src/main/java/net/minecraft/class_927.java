@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.18.2: MobEntityRenderer.
+package net.minecraft;
+
+public abstract class class_927<T extends class_1308, M extends class_583<T>> extends class_922<T, M> {
+	public class_927(class_5617.class_5618 context, M model, float shadowRadius) {
+		super(context, model, shadowRadius);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public void method_4054(class_1309 entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
+		method_4072((T) entity, yaw, tickDelta, matrices, vertexConsumers, light);
+	}
+
+	public void method_4072(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
+		super.method_4054(entity, yaw, tickDelta, matrices, vertexConsumers, light);
+	}
+}
