@@ -101,10 +101,11 @@ public interface EatGrassInterface <T extends class_1429> {
 
     default void starveTick() {
         T entity = (T) this;
+        int before = this.getStarveTicks();
         this.incrementStarveTicks();
         // The increment comes first, so the check sees the new value. The strict > skips tick
-        // 2000, so damage lands at 2200, 2400 and so on.
-        if (this.getStarveTicks() > STARVE_DAMAGE_START && getStarveTicks() % STARVE_DAMAGE_INTERVAL == 0) {
+        // 2000, so damage lands once as the count passes 2200, 2400 and so on, whatever the step.
+        if (this.getStarveTicks() > STARVE_DAMAGE_START && getStarveTicks() / STARVE_DAMAGE_INTERVAL > before / STARVE_DAMAGE_INTERVAL) {
             entity.method_5643(class_1282.field_5852,1.0f);
             entity.method_6092(new class_1293(class_1294.field_5909, 200, 0, false, false));
             ((class_3218)entity.field_6002).method_14199(class_2398.field_11251, entity.field_6014, entity.field_6036, entity.field_5969, 25, 0.0D, 0.30000001192092896D, 0.0D, 0.05000000074505806D);

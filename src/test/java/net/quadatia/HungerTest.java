@@ -50,6 +50,13 @@ class HungerTest extends ModTest {
 			assertEquals(s < 2200 ? 8 : s < 2400 ? 7 : 6, sheep.getHealth());
 			assertEquals(s >= 2200, sheep.method_6059(class_1294.field_5909));
 		}
+		// once per 200 whatever the step: chicken 2200.06, 2200.72; cow 2401.1, 2402.3
+		class_1429 chicken = spawn(class_1299.CHICKEN, 0, 0, 0), cow = spawn(class_1299.COW, 0, 0, 0);
+		hunger(chicken).setStarveTicks(2199.4f);
+		hunger(cow).setStarveTicks(2399.9f);
+		tick(2);
+		assertEquals(3, chicken.getHealth());
+		assertEquals(9, cow.getHealth());
 	}
 
 	@Test
