@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum class_1269 {
-	SUCCESS, CONSUME, field_5811, FAIL;
+	SUCCESS, CONSUME, field_5811;
 
 	public static class_1269 method_29236(boolean swingHand) {
 		return swingHand ? SUCCESS : CONSUME;

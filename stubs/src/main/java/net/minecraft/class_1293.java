@@ -3,19 +3,12 @@ package net.minecraft;
 
 public class class_1293 {
 	private final class_1291 type;
-	private final int duration, amplifier;
 
 	public class_1293(class_1291 type, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.type = type;
-		this.duration = duration;
-		this.amplifier = amplifier;
 	}
 
 	public class_1291 getEffectType() {
 		return type;
-	}
-
-	public int getDuration() {
-		return duration;
 	}
 }

@@ -47,6 +47,6 @@ public abstract class class_1352 {
 	}
 
 	public enum class_4134 {
-		field_18405, field_18406, field_18407, TARGET
+		field_18405, field_18406, field_18407
 	}
 }

@@ -30,10 +30,6 @@ public class class_1408 {
 		path = null;
 	}
 
-	public boolean isIdle() {
-		return path == null;
-	}
-
 	// Walks a quarter block per tick at speed 1 towards the centre of the target block.
 	public void tick() {
 		if (path == null) {

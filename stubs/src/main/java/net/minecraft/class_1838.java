@@ -3,17 +3,15 @@ package net.minecraft;
 
 public class class_1838 {
 	private final class_1937 world;
-	private final class_1657 player;
 	private final class_1799 stack;
 	private final class_2338 pos;
 
 	public class_1838(class_1657 player, class_1268 hand, class_2338 pos, class_2350 side) {
-		this(player.field_6002, player, player.method_5998(hand), pos);
+		this(player.field_6002, player.method_5998(hand), pos);
 	}
 
-	protected class_1838(class_1937 world, class_1657 player, class_1799 stack, class_2338 pos) {
+	protected class_1838(class_1937 world, class_1799 stack, class_2338 pos) {
 		this.world = world;
-		this.player = player;
 		this.stack = stack;
 		this.pos = pos;
 	}
@@ -28,9 +26,5 @@ public class class_1838 {
 
 	public class_1799 getStack() {
 		return stack;
-	}
-
-	public class_1657 getPlayer() {
-		return player;
 	}
 }

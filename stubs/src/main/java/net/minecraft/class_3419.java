@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum class_3419 {
-	MASTER, NEUTRAL, PLAYERS
+	PLAYERS
 }

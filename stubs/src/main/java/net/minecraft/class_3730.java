@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum class_3730 {
-	NATURAL, BREEDING, SPAWN_EGG
+	NATURAL
 }
