@@ -44,29 +44,29 @@ import net.minecraft.class_79;
 import org.junit.jupiter.api.Test;
 
 class FieldsTest extends ModTest {
-class_2338 pos = new class_2338(0, 1, 0), soil = new class_2338(0, 0, 0);
-class_176 type = new class_176();
-class_117 fn = new class_117() {};
-class_60 loot = new class_60();
+	class_2338 pos = new class_2338(0, 1, 0), soil = new class_2338(0, 0, 0);
+	class_176 type = new class_176();
+	class_117 fn = new class_117() {};
+	class_60 loot = new class_60();
 	class_1657 user;
 
 	class_52 table(class_79... entries) {
 		return FabricLootSupplierBuilder.builder().type(type).withPool(new class_55(entries)).withPool(new class_55(new class_77(class_1802.WHEAT))).withFunctions(List.of(fn)).method_338();
 	}
 
-LootSupplierBuilderHooks hooks(class_52 table) {
+	LootSupplierBuilderHooks hooks(class_52 table) {
 		return (LootSupplierBuilderHooks) FabricLootSupplierBuilder.of(table);
 	}
 
-class_79[] entries(class_52 table, int pool) {
+	class_79[] entries(class_52 table, int pool) {
 		return ((LootPoolAccessor) hooks(table).getPools().get(pool)).getEntries();
 	}
 
-class_79[] kids(class_79 entry) {
+	class_79[] kids(class_79 entry) {
 		return ((CombinedEntryAccessor) entry).getChildren();
 	}
 
-class_1792 item(class_79 entry) {
+	class_1792 item(class_79 entry) {
 		return ((ItemEntryAccessor) entry).getItem();
 	}
 
@@ -96,7 +96,7 @@ class_1792 item(class_79 entry) {
 		place(class_2246.WHEAT, 0, 1, 0);
 	}
 
-class_2680 ripe() {
+	class_2680 ripe() {
 		return class_2246.WHEAT.method_9564().method_11657(class_2302.AGE, 7);
 	}
 
