@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1702 {
-	private int foodLevel = 20;
+	private final int foodLevel = 20;
 	private float exhaustion;
 
 	public void addExhaustion(float exhaustion) {
@@ -11,14 +11,6 @@ public class class_1702 {
 
 	public float getExhaustion() {
 		return exhaustion;
-	}
-
-	public int getFoodLevel() {
-		return foodLevel;
-	}
-
-	public void setFoodLevel(int foodLevel) {
-		this.foodLevel = foodLevel;
 	}
 
 	public boolean isNotFull() {

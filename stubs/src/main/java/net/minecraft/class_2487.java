@@ -38,8 +38,4 @@ public class class_2487 {
 	public int getInt(String key) {
 		return entries.getOrDefault(key, 0).intValue();
 	}
-
-	public boolean contains(String key) {
-		return entries.containsKey(key);
-	}
 }
