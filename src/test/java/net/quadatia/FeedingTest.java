@@ -28,7 +28,7 @@ class FeedingTest extends ModTest {
 	static final class_2248 BLOCK = class_2246.field_10219, PLANT = class_2246.field_10479, DIRT = class_2246.field_10566;
 
 	@Test
-	void eatsThePlantAtItsFeetThenTheGrassBlock() {
+	void eatsThePlantAtItsFeetThenTheGrassBlockOrThePlantOnDirt() {
 		place(BLOCK, 0, 0, 0);
 		place(PLANT, 0, 1, 0);
 		class_1429 cow = animal(class_1299.COW, 0, 0);
@@ -39,6 +39,12 @@ class FeedingTest extends ModTest {
 		n += until(() -> at(0, 0, 0) == DIRT, 3000);
 		assertEquals(10, cow.getHealth());
 		assertEquals(-5000 + 1.2 * n, hunger(cow).getStarveTicks(), 2);
+		place(DIRT, 50, 0, 0);
+		place(PLANT, 50, 1, 0);
+		class_1429 onDirt = animal(class_1299.COW, 50, 0);
+		n = until(() -> at(50, 1, 0) != PLANT, 3000);
+		assertEquals(9, onDirt.getHealth());
+		assertEquals(-4000 + 1.2 * n, hunger(onDirt).getStarveTicks(), 2);
 	}
 
 	@Test

@@ -170,8 +170,7 @@ public class CustomEatGrassGoal<T extends class_1429 & EatGrassInterface<class_1
         if (stop) return;
 
         class_2338 blockPos = this.mob.method_24515();
-        // Eat the grass block we're standing on
-        if (!this.world.method_8320(blockPos.method_10074()).method_27852(class_2246.field_10219)) return;
+        // Eat the plant at our feet, or else the grass block we're standing on
         if (!this.GRASS_PREDICATE.test(this.world.method_8320(blockPos))) {
             class_2338 blockPos2 = blockPos.method_10074();
             if (world.method_8320(blockPos2).method_27852(class_2246.field_10219)) {
