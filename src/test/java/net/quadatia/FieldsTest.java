@@ -142,6 +142,12 @@ class FieldsTest extends ModTest {
 		assertTrue(fertilized());
 		assertEquals(1, age());
 		assertTrue(class_2246.WHEAT.method_9542(crop()));
+		world.random.setSeed(1);
+		for (int i = 0; i < 60000 && age() < 3; i++) {
+			tick(1);
+		}
+		assertEquals(3, age());
+		assertTrue(fertilized());
 	}
 
 	@Test

@@ -61,16 +61,16 @@ public abstract class CropBlockMixin extends class_2261 {
     }
 
     @ModifyArg(
-            method = "applyGrowth",
+            method = {"applyGrowth", "randomTick"},
             at = @At(
                     value = "INVOKE",
-                    target = "Lnet/minecraft/world/World;setBlockState(Lnet/minecraft/util/math/BlockPos;" +
+                    target = "setBlockState(Lnet/minecraft/util/math/BlockPos;" +
                             "Lnet/minecraft/block/BlockState;I)Z"
             )
     )
     private class_2680 setFertilizedIfGrows(class_2680 defaultState) {
-        // The state written by applyGrowth is marked fertilized, so one bone meal use also turns
-        // natural random growth on.
+        // The state written by applyGrowth or a random tick's growth is marked fertilized, so one
+        // bone meal use turns natural random growth on for good.
         return defaultState.method_11657(HardcoreMod.FERTILIZED, true);
     }
 

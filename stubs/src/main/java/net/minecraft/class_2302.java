@@ -43,7 +43,7 @@ public class class_2302 extends class_2261 implements class_2256 {
 
 	// Stand-in: light is always enough and the farmland always moist.
 	@Override
-	public void randomTick(class_2680 state, class_3218 world, class_2338 pos, Random random) {
+	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
 		int age = getAge(state);
 		if (age < getMaxAge() && random.nextInt(4) == 0) {
 			world.method_8652(pos, withAge(age + 1), 2);

@@ -26,7 +26,7 @@ public class class_3218 extends class_1937 implements class_5425 {
 		super.tick();
 		for (Map.Entry<class_2338, class_2680> entry : List.copyOf(blocks.entrySet())) {
 			if (entry.getValue().method_26204().method_9542(entry.getValue()) && random.nextInt(4096) < 3) {
-				entry.getValue().method_26204().randomTick(entry.getValue(), this, entry.getKey(), random);
+				entry.getValue().method_26204().method_9514(entry.getValue(), this, entry.getKey(), random);
 			}
 		}
 	}

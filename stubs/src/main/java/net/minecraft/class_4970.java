@@ -19,7 +19,7 @@ public abstract class class_4970 {
 		return false;
 	}
 
-	public void randomTick(class_2680 state, class_3218 world, class_2338 pos, Random random) {
+	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
 	}
 
 	public static class class_2251 {
