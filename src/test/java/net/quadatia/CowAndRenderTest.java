@@ -53,7 +53,8 @@ class CowAndRenderTest extends ModTest {
 		return player.method_5998(class_1268.MAIN_HAND).method_7909();
 	}
 
-	static void render(class_897<?> renderer, class_1297 entity) {
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	static void render(class_897 renderer, class_1297 entity) {
 		renderer.method_3936(entity, 0, 1, new class_4587(), null, 0);
 	}
 

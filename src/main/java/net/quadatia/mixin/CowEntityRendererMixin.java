@@ -3,8 +3,6 @@ package net.quadatia.mixin;
 import net.quadatia.EatGrassInterface;
 import net.quadatia.HardcoreMod;
 import net.quadatia.model.CowEntityMilkModel;
-import net.minecraft.class_1297;
-import net.minecraft.class_1309;
 import net.minecraft.class_1430;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
@@ -70,14 +68,13 @@ public abstract class CowEntityRendererMixin extends class_927<class_1430, class
     }
 
     /**
-     * Both overloads forward to method_4072 through a cast. An entity that is not class_1430
-     * throws ClassCastException here.
+     * Both overrides forward to method_4072.
      */
-    public void method_4054(class_1309 entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-        this.method_4072((class_1430) entity, yaw, tickDelta, matrices, vertexConsumers, light);
+    public void method_4054(class_1430 entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
+        this.method_4072(entity, yaw, tickDelta, matrices, vertexConsumers, light);
     }
 
-    public void method_3936(class_1297 entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-        this.method_4072((class_1430) entity, yaw, tickDelta, matrices, vertexConsumers, light);
+    public void method_3936(class_1430 entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
+        this.method_4072(entity, yaw, tickDelta, matrices, vertexConsumers, light);
     }
 }

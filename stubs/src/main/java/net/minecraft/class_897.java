@@ -7,6 +7,6 @@ public abstract class class_897<T extends class_1297> {
 
 	public abstract class_2960 method_3931(class_1297 entity);
 
-	public void method_3936(class_1297 entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
+	public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
 	}
 }

@@ -14,13 +14,11 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
 	}
 
 	@Override
-	public void method_3936(class_1297 entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-		method_4054((class_1309) entity, yaw, tickDelta, matrices, vertexConsumers, light);
+	public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
+		method_4054(entity, yaw, tickDelta, matrices, vertexConsumers, light);
 	}
 
-	@SuppressWarnings("unchecked")
-	public void method_4054(class_1309 livingEntity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-		T entity = (T) livingEntity;
+	public void method_4054(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
 		field_4737.method_2816(entity, 0, 0, tickDelta);
 		field_4737.method_2819(entity, 0, 0, entity.age + tickDelta, 0, entity.method_36455());
 		method_3931(entity);

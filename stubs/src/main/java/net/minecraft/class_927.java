@@ -7,9 +7,8 @@ public abstract class class_927<T extends class_1308, M extends class_583<T>> ex
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
-	public void method_4054(class_1309 entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-		method_4072((T) entity, yaw, tickDelta, matrices, vertexConsumers, light);
+	public void method_4054(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
+		method_4072(entity, yaw, tickDelta, matrices, vertexConsumers, light);
 	}
 
 	public void method_4072(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
