@@ -18,6 +18,7 @@ public class EatFoodGoal<T extends class_1429 & EatGrassInterface<class_1429>> e
     private final Predicate<class_1542> itemFilter;
     private final T mob;
     private final class_1937 world;
+    private boolean eaten;
 
     public EatFoodGoal(T mob) {
         this.mob = mob;
@@ -43,7 +44,12 @@ public class EatFoodGoal<T extends class_1429 & EatGrassInterface<class_1429>> e
         }
     }
 
+    public boolean method_6266() {
+        return !this.eaten && this.method_6264();
+    }
+
     public void method_6269() {
+        this.eaten = false;
         List<class_1542> list = this.world.method_8390(class_1542.class, this.mob.method_5829().method_1009(8.0D, 4.0D, 8.0D), this.itemFilter);
         if (!list.isEmpty()) {
             this.mob.method_5942().method_6335(list.get(0), 1.0D);
@@ -64,6 +70,7 @@ public class EatFoodGoal<T extends class_1429 & EatGrassInterface<class_1429>> e
                 mob.method_6025(1.0f);
                 mob.method_5783(mob.method_18869(item.method_6983()), 1.0F, 1.0F);
                 item.method_6983().method_7934(1);
+                this.eaten = true;
                 method_6270();
             } else {
                 this.mob.method_5942().method_6335(list.get(0), 1.0D);
