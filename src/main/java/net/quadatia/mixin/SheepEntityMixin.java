@@ -73,8 +73,9 @@ public abstract class SheepEntityMixin extends class_1429 implements EatGrassInt
 
     @Inject(method = "initGoals", at = @At("TAIL"))
     private void addCustomGoals(CallbackInfo ci) {
-        // Reassigning the field makes later reads of it refer to the custom goal. It runs at
-        // priority 3, ahead of the food goal at 4.
+        // The vanilla goal is removed, and reassigning the field makes later reads of it refer to
+        // the custom goal. It runs at priority 3, ahead of the food goal at 4.
+        field_6201.method_6280(field_6869);
         field_6869 = new CustomEatGrassGoal<>(this);
         field_6201.method_6277(3, field_6869);
         field_6201.method_6277(4, new EatFoodGoal<>(this));

@@ -14,6 +14,10 @@ public class class_1355 {
 		goals.add(new Entry(priority, goal));
 	}
 
+	public void method_6280(class_1352 goal) {
+		goals.removeIf(entry -> entry.goal == goal);
+	}
+
 	// A full update stops finished goals and starts those whose controls are free or held by a
 	// goal of lower priority; the others only tick the goals that run every tick.
 	public void tick(boolean full) {
