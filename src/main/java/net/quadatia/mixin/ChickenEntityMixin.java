@@ -108,7 +108,7 @@ public abstract class ChickenEntityMixin extends class_1429 implements EatGrassI
 
     @Inject(method = "readCustomDataFromNbt", at = @At("TAIL"))
     public void readCustomDataFromNbt(class_2487 nbt, CallbackInfo ci) {
-        setStarveTicks(nbt.method_10583("starveTicks"));
+        if (nbt.method_10545("starveTicks")) setStarveTicks(nbt.method_10583("starveTicks"));
         this.field_6011.method_12778(FOOD_LEVEL, nbt.method_10571("foodLevel"));
     }
 

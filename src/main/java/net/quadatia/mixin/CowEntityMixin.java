@@ -107,7 +107,7 @@ public abstract class CowEntityMixin extends class_1429 implements EatGrassInter
     @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
-        setStarveTicks(nbt.method_10583("starveTicks"));
+        if (nbt.method_10545("starveTicks")) setStarveTicks(nbt.method_10583("starveTicks"));
         this.field_6011.method_12778(MILKABLE, nbt.method_10577("milkable"));
         this.field_6011.method_12778(FOOD_LEVEL, nbt.method_10571("foodLevel"));
     }

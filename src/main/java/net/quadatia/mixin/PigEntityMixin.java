@@ -58,7 +58,7 @@ public abstract class PigEntityMixin extends class_1429 implements EatGrassInter
 
     @Inject(method = "readCustomDataFromNbt", at = @At("TAIL"))
     public void readCustomDataFromNbt(class_2487 nbt, CallbackInfo ci) {
-        this.setStarveTicks(nbt.method_10583("starveTicks"));
+        if (nbt.method_10545("starveTicks")) this.setStarveTicks(nbt.method_10583("starveTicks"));
         this.field_6011.method_12778(FOOD_LEVEL, nbt.method_10571("foodLevel"));
     }
 

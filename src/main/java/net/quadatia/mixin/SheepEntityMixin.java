@@ -90,7 +90,7 @@ public abstract class SheepEntityMixin extends class_1429 implements EatGrassInt
 
     @Inject(method = "readCustomDataFromNbt", at = @At("TAIL"))
     public void readCustomDataFromNbt(class_2487 nbt, CallbackInfo ci) {
-        setStarveTicks(nbt.method_10583("starveTicks"));
+        if (nbt.method_10545("starveTicks")) setStarveTicks(nbt.method_10583("starveTicks"));
         field_6011.method_12778(FOOD_LEVEL, nbt.method_10571("foodLevel"));
         setGeneColor(class_1767.method_7791(nbt.method_10571("GeneColor")));
     }

@@ -23,6 +23,10 @@ public class class_2487 {
 		entries.put(key, value);
 	}
 
+	public boolean method_10545(String key) {
+		return entries.containsKey(key);
+	}
+
 	public float method_10583(String key) {
 		return entries.getOrDefault(key, 0).floatValue();
 	}
