@@ -50,8 +50,8 @@ public abstract class PigEntityMixin extends class_1429 implements EatGrassInter
     // Starve ticks and hunger level need to persist through world changes
     @Inject(method = "writeCustomDataToNbt", at = @At("TAIL"))
     public void writeCustomDataToNbt(class_2487 nbt, CallbackInfo ci) {
-        // A save without these keys loads both as 0, so such a pig starts at the edge of hunger
-        // instead of at -3000.
+        // A save without these keys keeps starveTicks at its starting -3000 and loads foodLevel
+        // as 0.
         nbt.method_10548("starveTicks", starveTicks);
         nbt.method_10567("foodLevel", this.field_6011.method_12789(FOOD_LEVEL));
     }
