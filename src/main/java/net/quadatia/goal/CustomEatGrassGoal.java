@@ -121,13 +121,13 @@ public class CustomEatGrassGoal<T extends class_1429 & EatGrassInterface<class_1
         // After spiral search failed, check other random spaces a little far out
         for (int i = 0; i < 20; i ++) {
             // Makes 20 random tries with x and z in -8..7 and y in -3..2 around home.
-            class_2338 blockPos3 = home.method_10069(
+            class_2338 randomPos = home.method_10069(
                     random.nextInt(16) - 8,
                     random.nextInt(6) - 3,
                     random.nextInt(16) - 8);
-            if (world.method_8320(blockPos3).method_27852(class_2246.field_10219)) {
+            if (world.method_8320(randomPos).method_27852(class_2246.field_10219)) {
                 // The target is the space above the block, where the mob would stand.
-                return class_243.method_24955(blockPos3.method_10084());
+                return class_243.method_24955(randomPos.method_10084());
             }
         }
 
@@ -172,12 +172,12 @@ public class CustomEatGrassGoal<T extends class_1429 & EatGrassInterface<class_1
         class_2338 blockPos = this.mob.method_24515();
         // Eat the plant at our feet, or else the grass block we're standing on
         if (!this.GRASS_PREDICATE.test(this.world.method_8320(blockPos))) {
-            class_2338 blockPos2 = blockPos.method_10074();
-            if (world.method_8320(blockPos2).method_27852(class_2246.field_10219)) {
+            class_2338 belowPos = blockPos.method_10074();
+            if (world.method_8320(belowPos).method_27852(class_2246.field_10219)) {
                 // The game rule only decides whether the block changes. The mob is fed either way.
                 if (this.world.method_8450().method_8355(class_1928.field_19388)) {
-                    this.world.method_20290(2001, blockPos2, class_2248.method_9507(class_2246.field_10219.method_9564()));
-                    this.world.method_8652(blockPos2, class_2246.field_10566.method_9564(), 2);
+                    this.world.method_20290(2001, belowPos, class_2248.method_9507(class_2246.field_10219.method_9564()));
+                    this.world.method_8652(belowPos, class_2246.field_10566.method_9564(), 2);
                 }
                 mob.method_5983();
                 world.method_8421(mob, (byte)10);

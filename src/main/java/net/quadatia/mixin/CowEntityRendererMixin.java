@@ -40,7 +40,7 @@ public abstract class CowEntityRendererMixin extends class_927<class_1430, class
         this.originalModel = this.field_4737;
     }
     @Override
-    public void method_4072(class_1430 entity, float common_1, float common_2, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+    public void method_4072(class_1430 entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // milkable cows are rendered with the milk model
         if ((Boolean) entity.method_5841().method_12789(((EatGrassInterface)entity).getTrackedData())) {
             this.field_4737 = this.milkModel;
@@ -48,7 +48,7 @@ public abstract class CowEntityRendererMixin extends class_927<class_1430, class
             this.field_4737 = this.originalModel;
         }
         // The model is chosen before super, so the parent renders with it.
-        super.method_4072(entity, common_1, common_2, matrixStack, vertexConsumerProvider, light);
+        super.method_4072(entity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 
     /**

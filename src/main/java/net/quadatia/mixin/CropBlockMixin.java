@@ -68,10 +68,10 @@ public abstract class CropBlockMixin extends class_2261 {
                             "Lnet/minecraft/block/BlockState;I)Z"
             )
     )
-    private class_2680 setFertilizedIfGrows(class_2680 defaultState) {
+    private class_2680 setFertilizedIfGrows(class_2680 state) {
         // The state written by applyGrowth or a random tick's growth is marked fertilized, so one
         // bone meal use turns natural random growth on for good.
-        return defaultState.method_11657(HardcoreMod.FERTILIZED, true);
+        return state.method_11657(HardcoreMod.FERTILIZED, true);
     }
 
     // Fertilizers should make less of an impact

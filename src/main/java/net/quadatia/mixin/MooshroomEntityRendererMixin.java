@@ -42,7 +42,7 @@ public abstract class MooshroomEntityRendererMixin extends class_927<class_1438,
     }
 
     @Override
-    public void method_4072(class_1438 mooshroomEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4072(class_1438 mooshroomEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // The model is chosen again on every call. Setting it only in one branch would leave the
         // milk model on every mooshroom rendered afterwards.
         if ((Boolean) mooshroomEntity.method_5841().method_12789(((EatGrassInterface) mooshroomEntity).getTrackedData())) {
@@ -50,7 +50,7 @@ public abstract class MooshroomEntityRendererMixin extends class_927<class_1438,
         } else {
             this.field_4737 = originalModel;
         }
-        super.method_4072(mooshroomEntity, f, g, matrixStack, vertexConsumerProvider, i);
+        super.method_4072(mooshroomEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 
     @Inject(method = "getTexture(Lnet/minecraft/entity/passive/MooshroomEntity;)Lnet/minecraft/util/Identifier;", at = @At("HEAD"), cancellable = true)

@@ -151,7 +151,7 @@ public abstract class SheepEntityMixin extends class_1429 implements EatGrassInt
     }
 
     @Inject(method = "sheared", at = @At("RETURN"))
-    private void resetColorToGene(class_3419 sheep, CallbackInfo ci) {
+    private void resetColorToGene(class_3419 soundCategory, CallbackInfo ci) {
         // Shearing drops any dye, so the fleece goes back to the gene colour.
         method_6631(getGeneColor());
     }

@@ -18,8 +18,8 @@ public abstract class SheepEntityRendererMixin extends class_927<class_1472, cla
     private static final class_2960 TEXTURE_HUNGER = new class_2960("hardermc", "textures/entity/sheep/sheepfamished.png");
     private static final class_2960 TEXTURE_STARVE = new class_2960("hardermc", "textures/entity/sheep/sheepstarving.png");
 
-    public SheepEntityRendererMixin(class_5617.class_5618 context, class_601<class_1472> entityModel, float f) {
-        super(context, entityModel, f);
+    public SheepEntityRendererMixin(class_5617.class_5618 context, class_601<class_1472> entityModel, float shadowRadius) {
+        super(context, entityModel, shadowRadius);
     }
 
     @Inject(method = "getTexture(Lnet/minecraft/entity/passive/SheepEntity;)Lnet/minecraft/util/Identifier;",
