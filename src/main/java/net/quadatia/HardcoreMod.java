@@ -101,9 +101,9 @@ public class HardcoreMod implements ModInitializer, ClientModInitializer {
 					if (entry instanceof class_69) {
 						entries.addAll(List.of(((CombinedEntryAccessor)entry).getChildren()));
 					} else if (entry instanceof class_85 && entry instanceof class_77) {
-						class_77 itemEntry = (class_77) entry;
-						if (((ItemEntryAccessor)itemEntry).getItem() == class_1802.field_8317) {
-							((ItemEntryAccessor)itemEntry).setItem(class_1802.field_8162);
+						ItemEntryAccessor itemEntry = (ItemEntryAccessor) entry;
+						if (itemEntry.getItem() == class_1802.field_8317) {
+							itemEntry.setItem(class_1802.field_8162);
 						}
 					}
 				}

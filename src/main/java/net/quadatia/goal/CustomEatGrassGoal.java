@@ -60,7 +60,7 @@ public class CustomEatGrassGoal<T extends class_1429 & EatGrassInterface<class_1
 
     public boolean method_6264() {
         // A mob with more than 5000 ticks of food banked doesn't look for grass.
-        if (((EatGrassInterface)mob).getStarveTicks() < -5000) {
+        if (mob.getStarveTicks() < -5000) {
             return false;
         }
         // Only 1 in 20 checks go on to search.
@@ -113,8 +113,7 @@ public class CustomEatGrassGoal<T extends class_1429 & EatGrassInterface<class_1
         // A random row picks one of four step sequences.
         for(int dir: dirs[random.nextInt(4)]) {
             if (this.checkForGrass(class_2350.method_10143(dir + 2), blockPos, buff)) {
-                class_243 ret = buff[0];
-                return ret;
+                return buff[0];
             }
         }
 
@@ -181,7 +180,7 @@ public class CustomEatGrassGoal<T extends class_1429 & EatGrassInterface<class_1
                 }
                 mob.method_5983();
                 world.method_8421(mob, (byte)10);
-                ((EatGrassInterface)mob).changeStarveTicks(-1000);
+                mob.changeStarveTicks(-1000);
                 mob.method_6025(1.0f);
                 mob.method_33569(class_5712.field_28735, mob.method_33575());
                 mob.method_5942().method_6340();
@@ -197,7 +196,7 @@ public class CustomEatGrassGoal<T extends class_1429 & EatGrassInterface<class_1
         mob.method_5983();
         world.method_8421(mob, (byte)10);
         // lower the starve clock by one food ration
-        ((EatGrassInterface)mob).changeStarveTicks(-1000);
+        mob.changeStarveTicks(-1000);
         mob.method_6025(1.0f);
         mob.method_33569(class_5712.field_28735, mob.method_33575());
         mob.method_5942().method_6340();

@@ -33,7 +33,7 @@ public abstract class CropBlockMixin extends class_2261 {
     private void hasToBeFertilizedFirst(class_2680 state, CallbackInfoReturnable<Boolean> cir) {
         // Only turns random ticks off, never on: a crop the target already excludes stays excluded
         // whether fertilized or not.
-        if (cir.getReturnValue() && !(boolean) (state.method_11654(HardcoreMod.FERTILIZED))) {
+        if (cir.getReturnValue() && !state.method_11654(HardcoreMod.FERTILIZED)) {
             cir.setReturnValue(false);
         }
     }
