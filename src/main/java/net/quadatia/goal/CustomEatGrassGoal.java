@@ -180,7 +180,7 @@ public class CustomEatGrassGoal<T extends class_1429 & EatGrassInterface<class_1
                 }
                 mob.method_5983();
                 world.method_8421(mob, (byte)10);
-                mob.changeStarveTicks(-1000);
+                mob.changeStarveTicks(-EatGrassInterface.FOOD_RATION_SIZE);
                 mob.method_6025(1.0f);
                 mob.method_33569(class_5712.field_28735, mob.method_33575());
                 mob.method_5942().method_6340();
@@ -196,7 +196,7 @@ public class CustomEatGrassGoal<T extends class_1429 & EatGrassInterface<class_1
         mob.method_5983();
         world.method_8421(mob, (byte)10);
         // lower the starve clock by one food ration
-        mob.changeStarveTicks(-1000);
+        mob.changeStarveTicks(-EatGrassInterface.FOOD_RATION_SIZE);
         mob.method_6025(1.0f);
         mob.method_33569(class_5712.field_28735, mob.method_33575());
         mob.method_5942().method_6340();

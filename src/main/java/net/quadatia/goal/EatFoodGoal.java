@@ -66,7 +66,7 @@ public class EatFoodGoal<T extends class_1429 & EatGrassInterface<class_1429>> e
             if (item.method_5739(this.mob) < 1.5f) {
                 this.world.method_8421(mob, (byte)10);
                 // lower the starve clock by one food ration
-                mob.changeStarveTicks(-1000);
+                mob.changeStarveTicks(-EatGrassInterface.FOOD_RATION_SIZE);
                 mob.method_6025(1.0f);
                 mob.method_5783(mob.method_18869(item.method_6983()), 1.0F, 1.0F);
                 item.method_6983().method_7934(1);

@@ -157,7 +157,7 @@ public abstract class ChickenEntityMixin extends class_1429 implements EatGrassI
         // The check comes before the subtraction. From the starting -3000, two feeds reach -5000,
         // and after that feeding leaves the count alone.
         if (this.method_6481(stack) && starveTicks > -5000) {
-            starveTicks -= 1000;
+            starveTicks -= FOOD_RATION_SIZE;
             this.method_5783(this.method_18869(stack), 1.0F, 0.75F);
         }
         // The parent runs whether or not the count changed.

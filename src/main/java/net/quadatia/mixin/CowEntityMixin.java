@@ -144,7 +144,7 @@ public abstract class CowEntityMixin extends class_1429 implements EatGrassInter
         // The check comes before the subtraction. From -3000, two feeds reach -5000, and later
         // feeds change nothing.
         if (this.method_6481(stack) && starveTicks > -5000) {
-            starveTicks -= 1000;
+            starveTicks -= FOOD_RATION_SIZE;
             this.method_5783(method_18869(stack), 1.0F, 1.0F);
         }
         super.method_6475(player, hand, stack);

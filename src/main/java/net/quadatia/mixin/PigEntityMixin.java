@@ -101,7 +101,7 @@ public abstract class PigEntityMixin extends class_1429 implements EatGrassInter
         // Feeding only counts while above -5000, so the value can drop to just under -6000 (e.g.
         // -4999 - 1000 = -5999).
         if (method_6481(stack) && starveTicks > -5000.0f) { //method_6481 is isBreedingItem
-            starveTicks -= 1000f;
+            starveTicks -= FOOD_RATION_SIZE;
             this.method_5783(method_18869(stack), 1.0f, 0.75f);
         }
         super.method_6475(player, hand, stack);

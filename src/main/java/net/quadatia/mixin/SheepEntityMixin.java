@@ -187,7 +187,7 @@ public abstract class SheepEntityMixin extends class_1429 implements EatGrassInt
         // always runs afterwards.
         if (method_6481(stack)) {
             if (starveTicks > -5000.0F) {
-                starveTicks -= 1000.0F;
+                starveTicks -= FOOD_RATION_SIZE;
                 this.method_5783(this.method_18869(stack), 1.0F, 0.75f);
             }
         }
